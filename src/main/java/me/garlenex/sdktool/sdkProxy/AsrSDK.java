@@ -1,0 +1,7 @@
+package me.garlenex.sdktool.sdkProxy;
+
+/**
+ * 语音识别sdk
+ */
+public class AsrSDK {
+}
