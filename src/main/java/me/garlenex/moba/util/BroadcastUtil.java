@@ -158,7 +158,7 @@ public class BroadcastUtil {
         if (mLastNetState.equals(NetStateWIFI)) {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            mWifissid = wifiInfo.getSSID();
+            mWifissid = wifiInfo.getBSSID();
         }
 
         context.registerReceiver(mBatInfoReceiver, filter);

@@ -111,11 +111,13 @@ public class InputFieldUtil {
 	}
 
 	/**
-	 * The limit starts at -1 so the first setLengthLimit call always differs and is applied. edit
-	 * and the dialog stay null until message 3 is handled.
+	 * The limit and the filter mode start at -1 so the first setLengthLimit and setFilterMode
+	 * calls always differ and are applied. edit and the dialog stay null until message 3 is
+	 * handled.
 	 */
 	private void init() {
 		mLimit = -1;
+		mFilterMode = -1;
 		Message msg = new Message();
 		msg.what = 3;
 		handler.sendMessage(msg);

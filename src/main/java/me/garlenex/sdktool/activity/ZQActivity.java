@@ -119,22 +119,22 @@ public class ZQActivity extends Activity {
 
     @Override
     public boolean onKeyLongPress(int keyCode, KeyEvent event) {
-        boolean ret = SDK.getInstance().onKeyDown(keyCode, event);
+        boolean ret = SDK.getInstance().onKeyLongPress(keyCode, event);
         if (ret) {
             return ret;
         } else {
-            return super.onKeyDown(keyCode, event);
+            return super.onKeyLongPress(keyCode, event);
         }
     }
 
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean ret = SDK.getInstance().onKeyDown(keyCode, event);
+        boolean ret = SDK.getInstance().onKeyUp(keyCode, event);
         if (ret) {
             return ret;
         } else {
-            return super.onKeyDown(keyCode, event);
+            return super.onKeyUp(keyCode, event);
         }
     }
 

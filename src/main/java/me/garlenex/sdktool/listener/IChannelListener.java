@@ -1,0 +1,5 @@
+package me.garlenex.sdktool.listener;
+
+public interface IChannelListener {
+    void OnReqExitGameResult(Integer code, Integer subCode, String message);
+}

@@ -1,0 +1,5 @@
+package me.garlenex.sdktool.listener;
+
+public interface ILocateListener {
+    void onLocateServiceStateChanged(Integer state);
+}

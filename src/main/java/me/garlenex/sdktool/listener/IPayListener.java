@@ -1,0 +1,5 @@
+package me.garlenex.sdktool.listener;
+
+public interface IPayListener {
+    void OnPayResult(Integer code, Integer status, String message);
+}

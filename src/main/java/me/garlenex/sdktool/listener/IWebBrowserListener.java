@@ -1,0 +1,6 @@
+package me.garlenex.sdktool.listener;
+
+public interface IWebBrowserListener {
+    void onWebBrowserShow();
+    void onWebBrowserHide();
+}

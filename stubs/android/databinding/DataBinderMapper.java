@@ -1,0 +1,27 @@
+// Stand-in for the data-binding runtime's DataBinderMapper: maps a layout to its binding class.
+package android.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+            int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /**
+     * Mappers of other modules that this one relies on. None by default.
+     */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MySabay SDK's bank verification screen. The screen is not part of this build.
+package kh.com.mysabay.sdk.ui.fragment;
+
+import kh.com.mysabay.sdk.base.BaseFragment;
+
+public class BankVerifiedFm extends BaseFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the MySabay SDK's store service API. Its calls are not part of this build.
+package kh.com.mysabay.sdk.webservice.api;
+
+public interface StoreApi {
+}
