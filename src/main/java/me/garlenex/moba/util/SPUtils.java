@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * SharedPreferences, typed by the value: String, Integer, Boolean, Float or Long.
  */
 public class SPUtils {
-    public static final String FILE_NAME = "share_data";
+    private static final String FILE_NAME = "share_data";
 
     private static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
