@@ -18,10 +18,12 @@ import retrofit2.Retrofit;
 public class ServiceGenerator {
   private static final String BASE_URL = "http://localhost/";
 
+  private final OkHttpClient client = new OkHttpClient.Builder().build();
+
   @Provides
   @Singleton
   OkHttpClient getClientConfig() {
-    return new OkHttpClient.Builder().build();
+    return client;
   }
 
   @Provides
