@@ -1,6 +1,7 @@
 package me.garlenex.moba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CgSkipTest {
@@ -51,6 +53,33 @@ public class CgSkipTest {
         assertNull(Device.findView(ViewUtil.getViewRoot(), CGView.class));
         assertEquals("Device.OnDeviceEvent {\"type\":\"event\",\"event\":\"OnCGFinish\"}",
                 Device.gameMessages().get(Device.gameMessages().size() - 1));
+    }
+
+    @Test
+    public void oneTapSkipsOnce() {
+        CGView cg = new CGView(RuntimeEnvironment.getApplication());
+        int[] skips = {0};
+        cg.setCGSkipListener(() -> skips[0]++);
+        cg.allowSkip(true);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            cg.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        }
+        assertEquals(1, skips[0]);
+    }
+
+    @Test
+    public void aFinishedVideoPlaysAgain() {
+        Device.haveMedia();
+        MediaView video = new MediaView(RuntimeEnvironment.getApplication());
+        assertTrue(video.play("/sdcard/cg.mp4"));
+        Device.playVideo(video);
+        Device.idle(Device.CG_DURATION_MS);
+        assertFalse(video.isPlaying());
+
+        assertTrue(video.play("/sdcard/cg.mp4"));
+        Device.idle(0);
+        assertTrue(video.isPlaying());
     }
 
     static void touch(View view) {

@@ -1,6 +1,7 @@
 package me.garlenex.moba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,13 +38,15 @@ public class StartTest {
         List<?> proxies = ReflectionHelpers.getField(SDK.getInstance(), "proxies");
         assertEquals(25, proxies.size());
         assertTrue(ReflectionHelpers.getField(ChannelSDK.getInstance(), "plugin") instanceof MysabayChannelSDK);
+        // The other plugins are configured to start at activity create.
+        assertNull(ReflectionHelpers.getField(UserSDK.getInstance(), "plugin"));
+
+        Device.setBattery(50, 100);
+        Activity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         assertTrue(ReflectionHelpers.getField(UserSDK.getInstance(), "plugin") instanceof MysabayUserSDK);
         assertTrue(ReflectionHelpers.getField(PaySDK.getInstance(), "plugin") instanceof MySabayPaySDK);
         assertTrue(ReflectionHelpers.getField(ShareSDK.getInstance(), "plugin") instanceof GarlenexShareSDK);
         assertTrue(ReflectionHelpers.getField(ShopSDK.getInstance(), "plugin") instanceof MySabayShopSDK);
-
-        Device.setBattery(50, 100);
-        Activity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         UnityPlayer unity = (UnityPlayer) content.getChildAt(0);

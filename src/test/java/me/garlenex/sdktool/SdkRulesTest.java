@@ -55,26 +55,30 @@ public class SdkRulesTest {
         boolean available() {
             return checkPluginAvailable();
         }
+
+        boolean created() {
+            return plugin != null;
+        }
     }
 
     @Test
     public void pluginIsCreatedOnlyAtTheStepsItsIndexAllows() {
         Application app = RuntimeEnvironment.getApplication();
         Probe atApplication = new Probe(0, 0);
-        atApplication.onActivityCreate(null);
-        assertFalse(atApplication.available());
         atApplication.onApplicationCreate(app);
-        assertTrue(atApplication.available());
+        assertTrue(atApplication.created());
 
         Probe atActivity = new Probe(0, 1);
-        assertFalse(atActivity.available());
+        atActivity.onApplicationCreate(app);
+        assertFalse(atActivity.created());
         atActivity.onActivityCreate(null);
-        assertTrue(atActivity.available());
-        Probe atActivityIndexFromApplication = new Probe(0, 1);
-        atActivityIndexFromApplication.onApplicationCreate(app);
-        assertTrue(atActivityIndexFromApplication.available());
+        assertTrue(atActivity.created());
 
-        assertTrue(new Probe(0, 2).available());
+        Probe atFirstUse = new Probe(0, 2);
+        atFirstUse.onApplicationCreate(app);
+        atFirstUse.onActivityCreate(null);
+        assertFalse(atFirstUse.created());
+        assertTrue(atFirstUse.available());
     }
 
     @Test

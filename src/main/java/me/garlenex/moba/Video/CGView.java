@@ -100,11 +100,14 @@ public class CGView extends RelativeLayout implements IVideoPlayer {
             // The player view is added after the button, in init, so without this it would cover
             // the button.
             mBtnSkip.bringToFront();
-            // Any touch anywhere on the view skips, not only a touch on the button.
+            // Any touch anywhere on the view skips, not only a touch on the button. A tap's down
+            // event skips; its move and up events do not skip again.
             this.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    skip();
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        skip();
+                    }
                     return true;
                 }
             });

@@ -220,9 +220,13 @@ public class MediaView extends AbsVideoView {
             return false;
         }
         try {
-            // MediaPlayer accepts setDataSource only in its idle state; a second play on the same
-            // instance throws IllegalStateException here, which is caught below and returns false.
+            // MediaPlayer accepts setDataSource only in its idle state, so a stopped or finished
+            // player is reset first. The reset also detaches the surface, which is attached again.
+            mMediaPlayer.reset();
             mMediaPlayer.setDataSource(path);
+            if (mIsSufaceCreated) {
+                mMediaPlayer.setDisplay(mSurfaceHolder);
+            }
             mMediaPlayer.prepareAsync();
             mStatus = Status.Preparing;
             Log.i(TAG, "Preparing");
@@ -244,7 +248,11 @@ public class MediaView extends AbsVideoView {
             return false;
         }
         try {
+            mMediaPlayer.reset();
             mMediaPlayer.setDataSource(getContext(), uri);
+            if (mIsSufaceCreated) {
+                mMediaPlayer.setDisplay(mSurfaceHolder);
+            }
             mMediaPlayer.prepareAsync();
             mStatus = Status.Preparing;
             Log.i(TAG, "Preparing");
@@ -266,7 +274,11 @@ public class MediaView extends AbsVideoView {
             return false;
         }
         try {
+            mMediaPlayer.reset();
             mMediaPlayer.setDataSource(fileDescriptor, offset, length);
+            if (mIsSufaceCreated) {
+                mMediaPlayer.setDisplay(mSurfaceHolder);
+            }
             mMediaPlayer.prepareAsync();
             mStatus = Status.Preparing;
             Log.i(TAG, "Preparing");

@@ -43,6 +43,7 @@ public class UnityActivityProxy extends BaseActivityProxy {
 
     @Override
     public void onDestroy() {
+        mOrientationEventListener.disable();
         // quit and destroy share one try. An exception from quit skips UnityPlugin's destroy and
         // is only printed.
         try {
@@ -151,7 +152,8 @@ public class UnityActivityProxy extends BaseActivityProxy {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                UnityPlugin.ReceiveRunAppUri = data.getSchemeSpecificPart().substring(2);
+                String part = data.getSchemeSpecificPart();
+                UnityPlugin.ReceiveRunAppUri = part.substring(Math.min(2, part.length()));
                 UnityPlugin.instance().processUri(UnityPlugin.ReceiveRunAppUri);
             }
         }

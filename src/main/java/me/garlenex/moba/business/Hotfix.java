@@ -90,7 +90,8 @@ public class Hotfix {
             NoSuchFieldException,
             ClassNotFoundException,
             InvocationTargetException,
-            InstantiationException {
+            InstantiationException,
+            NoSuchMethodException {
         // When SDK_INT is not above 21, this returns normally without changes, so
         // initNativeDirectory does not try the next variant.
         if (Build.VERSION.SDK_INT > 21) {
@@ -98,12 +99,12 @@ public class Hotfix {
             Class elementClass = Class.forName("dalvik.system.DexPathList$Element");
             Constructor constructor = null;
             try {
-                // Without this four-argument Element constructor, the directory lists are still
-                // extended but nativeLibraryPathElements keeps its old contents.
+                // Without this four-argument Element constructor, as from API 28, this variant
+                // throws before any change, so the API 27 variant runs next.
                 constructor = elementClass.getConstructor(
                         new Class[]{File.class, boolean.class, File.class, DexFile.class});
             } catch (NoSuchMethodException e) {
-                constructor = null;
+                throw e;
             }
 
 

@@ -88,7 +88,7 @@ public class CGHelper {
                         if (TextUtils.isEmpty(mCgFile)) {
                             mCgFile = ele2.getStringValue();
                         } else {
-                            return;
+                            break;
                         }
                     }
                 }
@@ -205,7 +205,6 @@ public class CGHelper {
             if (res != null) {
                 if (res instanceof AssetFileDescriptor) {
                     afd = (AssetFileDescriptor) res;
-                    afd = mContext.getAssets().openFd(mCgFile);
                     mCGView.play(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 } else if (res instanceof String) {
                     mCGView.play(res.toString());

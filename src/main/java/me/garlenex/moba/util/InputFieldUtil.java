@@ -111,13 +111,11 @@ public class InputFieldUtil {
 	}
 
 	/**
-	 * The limit and the filter mode start at -1 so the first setLengthLimit and setFilterMode
-	 * calls always differ and are applied. edit and the dialog stay null until message 3 is
-	 * handled.
+	 * The limit starts at -1 so the first setLengthLimit call always differs and is applied. edit
+	 * and the dialog stay null until message 3 is handled.
 	 */
 	private void init() {
 		mLimit = -1;
-		mFilterMode = -1;
 		Message msg = new Message();
 		msg.what = 3;
 		handler.sendMessage(msg);
@@ -155,6 +153,8 @@ public class InputFieldUtil {
 		edit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI
 				| EditorInfo.IME_ACTION_DONE);
     	edit.setTextColor(Color.parseColor("#ffffff"));
+		// Filter mode None: the length filter alone, until setFilterMode changes it.
+		edit.setFilters(new InputFilter[] {mOneCTwoECharFilter});
     	
 		mEditorDialog = new Dialog(context,
 				ResourceUtil.getStyleId(context, "InputDialogTheme"));

@@ -20,8 +20,9 @@ public class OneCTwoECharFilter implements InputFilter
 	}
 	
     /**
-     * Chars 0x4E00–0x9FA5 weigh 2 and others 1, summed over all of dest plus source. With maxLen
-     * 5, dest "ab" and source "中文", the count goes 2, 4, 6 > 5, so only "中" is kept.
+     * Chars 0x4E00–0x9FA5 weigh 2 and others 1, summed over dest, less the range dstart to dend
+     * that source replaces, plus source. With maxLen 5, dest "ab" and source "中文", the count
+     * goes 2, 4, 6 > 5, so only "中" is kept.
      */
     @Override  
     public CharSequence filter(CharSequence source, int start, int end,  
@@ -36,6 +37,9 @@ public class OneCTwoECharFilter implements InputFilter
         int count = 0; 
         int i = 0;
 		for (i = 0; i < dest.length(); i++) {
+			if (i >= dstart && i < dend) {
+				continue;
+			}
 			char ch = dest.charAt(i);
 			if (ch >= 0x4e00 && ch <= 0x9fa5) 
 			{

@@ -39,12 +39,12 @@ public class BaseSDKProxy<ProxyType, SDKType> {
         return plugin != null;
     }
 
-    // 配置的初始化时机不早于 index 时才初始化
+    // 到达配置的初始化时机（index 不早于它）时才初始化
     private void tryInitPlugin(int index){
         // Index 0 is application create, 1 is activity create and 2 is first use. A configured
-        // index of 1 passes at 0, so it initializes at application create. An index of 0 passes
-        // only there.
-        if(plugin == null && config != null && config.getInitializeIndex() >= index) {
+        // index of 1 passes at 1 and 2, so it initializes at activity create, or at first use if
+        // that comes earlier.
+        if(plugin == null && config != null && config.getInitializeIndex() <= index) {
             hasTryInited = true;
             // The cast is unchecked, so a plugin of the wrong type only fails when one of its
             // methods is called.

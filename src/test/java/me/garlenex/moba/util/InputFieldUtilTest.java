@@ -81,7 +81,6 @@ public class InputFieldUtilTest {
     public void lengthLimitAndEmojiFilter() {
         EditText edit = start();
         field.setLengthLimit(3);
-        field.setFilterMode(0);
         Device.idle(0);
         edit.append("abcdef");
         assertEquals("abc", edit.getText().toString());
@@ -104,5 +103,7 @@ public class InputFieldUtilTest {
         assertEquals("ab", filter(4, "ab", "\u4e2d"));
         assertEquals("\u4e2d", filter(5, "\u4e2d\u6587", "ab"));
         assertEquals("", filter(3, "e", "abcd"));
+        // "c" replaces the "b" of "ab", so the result is two long.
+        assertEquals("c", new OneCTwoECharFilter(2).filter("c", 0, 1, new SpannedString("ab"), 1, 2).toString());
     }
 }
