@@ -71,12 +71,12 @@ public class CGBusiness {
                     }
 
                     @Override
-                    public void onBufferingUpdate(int i) {
+                    public void onBufferingUpdate(int percent) {
 
                     }
 
                     @Override
-                    public void onPlaying(long l, int i) {
+                    public void onPlaying(long time, int progress) {
 
                     }
 
@@ -88,7 +88,7 @@ public class CGBusiness {
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String message) {
                         afterCG(playType);
                     }
                 });

@@ -229,8 +229,8 @@ public class MysabaySDKMgr implements IShopSDK,IUserSDK {
 
                             MySabaySDK.getInstance().getUserProfile(new UserInfoListener() {
                                 @Override
-                                public void userInfo(String s) {
-                                    JSONObject jo = JSONUtils.getJsonObject(s);
+                                public void userInfo(String info) {
+                                    JSONObject jo = JSONUtils.getJsonObject(info);
                                     // The uid is taken from data.uuid in the profile JSON.
                                     String uid = JSONUtils.getString(jo.optJSONObject("data"), "uuid");
                                     saveUid(uid);
