@@ -45,8 +45,7 @@ public class Hotfix {
     }
 
     public static void apply() {
-        Context context = Hotfix.context;
-        Hotfix.initNativeDirectory(context);
+        Hotfix.initNativeDirectory(Hotfix.context);
     }
 
     /**
@@ -97,15 +96,10 @@ public class Hotfix {
         if (Build.VERSION.SDK_INT > 21) {
             Object dexPathList = getPathList((PathClassLoader) context.getClassLoader());
             Class elementClass = Class.forName("dalvik.system.DexPathList$Element");
-            Constructor constructor = null;
-            try {
-                // Without this four-argument Element constructor, as from API 28, this variant
-                // throws before any change, so the API 27 variant runs next.
-                constructor = elementClass.getConstructor(
-                        new Class[]{File.class, boolean.class, File.class, DexFile.class});
-            } catch (NoSuchMethodException e) {
-                throw e;
-            }
+            // Without this four-argument Element constructor, as from API 28, this variant
+            // throws before any change, so the API 27 variant runs next.
+            Constructor constructor = elementClass.getConstructor(
+                    new Class[]{File.class, boolean.class, File.class, DexFile.class});
 
 
             Field nativeSystemLibDirField = dexPathList.getClass().

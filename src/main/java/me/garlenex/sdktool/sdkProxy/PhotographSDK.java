@@ -77,7 +77,7 @@ public class PhotographSDK extends BaseSDKProxy<PhotographSDK, IPhotographSDK>{
         }
         int maxCount = JSONUtils.getInt(json, "maxCount");
         List<String> selects = JSONUtils.getStringList(json, "selects");
-        ((IPhotographSDK)plugin).openPhotoAlbum(maxCount, selects);
+        plugin.openPhotoAlbum(maxCount, selects);
     }
 
     public void openTakePhoto() {
