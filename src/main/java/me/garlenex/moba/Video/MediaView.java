@@ -1,6 +1,7 @@
 package me.garlenex.moba.Video;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -44,9 +45,9 @@ public class MediaView extends AbsVideoView {
      */
     protected boolean init(Context context) {
         blackView = new View(getContext());
-        blackView.setBackgroundColor(0xff000000);
+        blackView.setBackgroundColor(Color.BLACK);
         blackView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        setBackgroundColor(0xff000000);
+        setBackgroundColor(Color.BLACK);
         createMediaPlayer();
         createSurfaceView();
         return true;

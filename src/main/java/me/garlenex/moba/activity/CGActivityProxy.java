@@ -27,7 +27,7 @@ public class CGActivityProxy extends BaseActivityProxy {
         splashUtil.setContext(context, new SplashUtil.SplashEventListener() {
             @Override
             public void onSplashFinished() {
-                // The splash view is removed one second after the finish event, while playCG(0)
+                // The splash view is removed one second after the finish event, while the init CG
                 // starts at once.
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
@@ -35,7 +35,7 @@ public class CGActivityProxy extends BaseActivityProxy {
                         CGActivityProxy.this.removeSplash();
                     }
                 }, 1000L);
-                CGBusiness.getInstance().playCG(0);
+                CGBusiness.getInstance().playCG(CGBusiness.PLAY_CG_TYPE_INIT);
             }
         });
 

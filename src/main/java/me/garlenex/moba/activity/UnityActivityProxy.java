@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.unity3d.player.UnityPlayer;
 
 import me.garlenex.moba.UnityPlugin;
+import me.garlenex.moba.util.BroadcastUtil;
 import me.garlenex.moba.util.ViewUtil;
 
 /**
@@ -115,7 +116,7 @@ public class UnityActivityProxy extends BaseActivityProxy {
     @Override
     public void onTrimMemory(int level) {
         // Every trim level is reported as the same event.
-        UnityPlugin.onEvent("LowMemory");
+        UnityPlugin.onEvent(BroadcastUtil.LowMemory);
     }
 
     protected void initOrientationEventListener() {

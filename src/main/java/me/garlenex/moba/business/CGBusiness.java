@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import me.garlenex.moba.UnityPlugin;
 import me.garlenex.moba.Video.IVideoPlayer;
+import me.garlenex.moba.util.BroadcastUtil;
 import me.garlenex.moba.util.CGHelper;
 import me.garlenex.moba.util.ThreadUtil;
 import me.garlenex.moba.util.ViewUtil;
@@ -124,10 +125,10 @@ public class CGBusiness {
             if(!UnityPlugin.isGameStart.getValue()) {
                 ViewUtil.showLoading();
             } else {
-                UnityPlugin.onEvent("SplashScreenOk");
+                UnityPlugin.onEvent(BroadcastUtil.SplashScreenOk);
             }
         } else {
-            UnityPlugin.onEvent("OnCGFinish", null);
+            UnityPlugin.onEvent(BroadcastUtil.CGOk, null);
         }
     }
 

@@ -93,7 +93,7 @@ public class Hotfix {
             NoSuchMethodException {
         // When SDK_INT is not above 21, this returns normally without changes, so
         // initNativeDirectory does not try the next variant.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Object dexPathList = getPathList((PathClassLoader) context.getClassLoader());
             Class elementClass = Class.forName("dalvik.system.DexPathList$Element");
             // Without this four-argument Element constructor, as from API 28, this variant
@@ -156,7 +156,7 @@ public class Hotfix {
             InstantiationException {
         // Reached only when the API 21 variant threw. Its NativeLibraryElement is built from the
         // directory alone.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object pathList = getPathList((PathClassLoader) context.getClassLoader());
             Class elementClass = Class.forName("dalvik.system.DexPathList$NativeLibraryElement");
             Constructor constructor = null;

@@ -92,8 +92,7 @@ public class BroadcastUtil {
                     onEvent(HeadsetUnPlugged);
                 }
             } else if (AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED.equals(action)) {
-                // State 1 is SCO_AUDIO_STATE_CONNECTED.
-                if (intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, 0) == 1) {
+                if (intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, 0) == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
                     onEvent(HeadsetPlugged);
                 } else {
                     onEvent(HeadsetUnPlugged);

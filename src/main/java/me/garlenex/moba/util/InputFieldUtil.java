@@ -273,8 +273,7 @@ public class InputFieldUtil {
 				mEditorDialog.show();
 				edit.requestFocus();
 		    	edit.setSelection(edit.getText().length());
-		    	// Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-		    	imm.showSoftInput(edit, 1);
+		    	imm.showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT);
 			}
 		});
 	}

@@ -68,7 +68,7 @@ public class GarlenexShareSDK implements IShareSDK {
                 .setContent(null)
                 .setTitle(null);
         Uri fileUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // content.Content is read as a local file path here.
             File shareFile = new File(content.Content);
             fileUri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName()+".fileprovider", shareFile);
